@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in through plugin.yml and runs console lines.
+// Stand-in for a Minecraft server: loads the plug-in and runs console lines.
 package server;
 
 import java.util.*;
@@ -42,7 +42,7 @@ public class StandInServer implements Server {
 		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop");) {
 			List<String> words = new ArrayList<>(List.of(line.trim().split("\\s+")));
 			if (words.get(0).equals("join")) {
-				server.players.put(words.get(1).toLowerCase(), new StandInPlayer(words.get(1), words.subList(2, words.size())));
+				server.players.put(words.get(1).toLowerCase(), new StandInPlayer(words.get(1), Double.parseDouble(words.get(2)), words.subList(3, words.size())));
 				continue;
 			}
 			CommandSender sender = words.get(0).startsWith("/") ? console : server.getPlayer(words.remove(0));
@@ -57,7 +57,7 @@ public class StandInServer implements Server {
 		plugin.onDisable();
 	}
 
-	record StandInPlayer(String name, List<String> permissions) implements Player {
+	record StandInPlayer(String name, double getMaxHealth, List<String> permissions) implements Player {
 		public String getName() {
 			return name;
 		}

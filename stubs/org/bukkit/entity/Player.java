@@ -8,6 +8,8 @@ public interface Player extends CommandSender {
 
 	boolean hasPermission(String permission);
 
+	double getMaxHealth();
+
 	void setHealth(double health);
 
 	void setFoodLevel(int food);

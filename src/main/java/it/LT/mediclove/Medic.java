@@ -44,8 +44,7 @@ Player player = (Player)sender;
     if (cmd.getName().equalsIgnoreCase("heal")) {
 		if (args.length == 0) {
 			if (player.hasPermission("mediclove.heal")) {
-				// A fixed 20.0, whatever the player's current maximum health.
-				player.setHealth(20.0);
+				player.setHealth(player.getMaxHealth());
 				player.sendMessage("§cMedicLove §8|" + ChatColor.AQUA + " You have been healed!");
 			}
 			else {
@@ -63,7 +62,7 @@ Player player = (Player)sender;
 		}
 		else {
 			if (player.hasPermission("mediclove.heal.other")) {
-			target.setHealth(20.0);
+			target.setHealth(target.getMaxHealth());
 			target.sendMessage("§cMedicLove §8|" + ChatColor.AQUA + " You have been healed!");
 			player.sendMessage("§cMedicLove §8| " + ChatColor.AQUA + target.getName() + " has been healed!");
 			}

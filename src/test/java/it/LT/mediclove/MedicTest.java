@@ -24,14 +24,14 @@ public class MedicTest {
 
 	@Test
 	public void showsHelpAndRefusesConsole() throws Exception {
-		String out = run("join ann\nann /ml\nann /mediclove\n/ml\n/heal ann\n/feed");
+		String out = run("join ann 20\nann /ml\nann /mediclove\n/ml\n/heal ann\n/feed");
 		assertEquals(3, out.split("Your MedicLove Help").length);
 		assertEquals(4, out.split("The console cannot use Medic!").length);
 	}
 
 	@Test
 	public void heals() throws Exception {
-		check("heal", "healed", " health 20.0", "§cMedicLove §8|");
+		check("heal", "healed", " health 30.0", "§cMedicLove §8|");
 	}
 
 	@Test
@@ -45,7 +45,7 @@ public class MedicTest {
 		assertEquals("Medic enabled!\nann" + set + "\n[ann]" + told + "[bob] " + refusedSelf + refused
 				+ "bob" + set + "\n[bob]" + told + "[ann] §cMedicLove §8| §bbob has been " + done + "!\n"
 				+ "[bob] §cMedicLove §8|" + refused + "[bob] §cMedicLove §8|§c Could not find player!\nMedic disabled!\n",
-				run("join ann mediclove.JOB mediclove.JOB.other\njoin bob\nann /JOB\nbob /JOB\nann /JOB BOB\nbob /JOB ann\nbob /JOB zed"
+				run("join ann 30 mediclove.JOB mediclove.JOB.other\njoin bob 30\nann /JOB\nbob /JOB\nann /JOB BOB\nbob /JOB ann\nbob /JOB zed"
 						.replace("JOB", job)));
 	}
 }
